@@ -17,6 +17,7 @@ import de.inovat.buv.projektlib.speicher.GrundEinstellungen;
 
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -187,7 +188,7 @@ class ViewKonvertierungAlterParameterTest {
 		return finde(_shell, Text.class, t -> (t.getStyle() & SWT.H_SCROLL) != 0).getText();
 	}
 
-	private static <T extends Control> T finde(final Composite wurzel, final Class<T> art, final java.util.function.Predicate<T> passt) {
+	private static <T extends Control> T finde(final Composite wurzel, final Class<T> art, final Predicate<T> passt) {
 		for (final Control kind : wurzel.getChildren()) {
 			if (art.isInstance(kind) && passt.test(art.cast(kind))) {
 				return art.cast(kind);

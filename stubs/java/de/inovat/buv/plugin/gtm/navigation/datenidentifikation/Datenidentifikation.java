@@ -20,13 +20,16 @@ public class Datenidentifikation {
 
 	private final String	_atg;
 
-	private final String	_aspekt;
-
+	/**
+	 * @param datenart Art der Daten
+	 * @param typ Objekttyp
+	 * @param atg Attributgruppe
+	 * @param aspekt Aspekt; die Aufrufer lesen ihn nicht zurück, er wird nicht gespeichert
+	 */
 	public Datenidentifikation(final Datenart datenart, final String typ, final String atg, final String aspekt) {
 		_datenart = datenart;
 		_typ = typ;
 		_atg = atg;
-		_aspekt = aspekt;
 	}
 
 	public Datenart getDatenart() {
