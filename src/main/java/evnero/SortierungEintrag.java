@@ -159,14 +159,13 @@ public class SortierungEintrag {
 	}
 
 	/**
-	 * The hash comes from the stored mutable collections. Changing them while the entry sits in a
-	 * hash-based collection breaks lookups.
+	 * The hash comes from the same fields as equals, so the full row list is left out. Changing
+	 * the stored collections while the entry sits in a hash-based collection breaks lookups.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + (_alleZeilen == null ? 0 : _alleZeilen.hashCode());
 		result = prime * result + (_datenidentifikation == null ? 0 : _datenidentifikation.hashCode());
 		result = prime * result + (_gewaehlteZeilen == null ? 0 : _gewaehlteZeilen.hashCode());
 		result = prime * result + (_gewaehlteSortierObj == null ? 0 : _gewaehlteSortierObj.hashCode());

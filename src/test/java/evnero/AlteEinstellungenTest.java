@@ -40,4 +40,13 @@ class AlteEinstellungenTest {
 		zwei.setVarTbl(3);
 		assertFalse(eins.sindDatenGleich(zwei));
 	}
+
+	@Test
+	void gleicheSortierEintraegeHabenDenGleichenHash() {
+		final Datenidentifikation datId = new Datenidentifikation("typ.fahrStreifen", "atg.verkehrsDaten", false, false);
+		final SortierungEintrag eins = new SortierungEintrag(datId, List.of("Status", "Stärke"), List.of("Status"));
+		final SortierungEintrag zwei = new SortierungEintrag(datId, List.of("Status"), List.of("Status"));
+		assertEquals(eins, zwei);
+		assertEquals(eins.hashCode(), zwei.hashCode());
+	}
 }
