@@ -5,10 +5,8 @@ import evnero.AlleSortierungen;
 import evnero.AlleTabellenVerwaltungen;
 import evnero.Datenidentifikation;
 import evnero.Filter;
-import evnero.FilterEintrag;
 import evnero.SortierObjekt;
 import evnero.Sortierung;
-import evnero.SortierungEintrag;
 import evnero.TabellenVerwaltung;
 import evnero.TabellenVerwaltungEintrag;
 import evnero.ZeilenObjekt;
@@ -145,7 +143,7 @@ public class ViewKonvertierungAlterParameter extends ViewPart {
 					if (!filterAlt.getFilterEintraege().isEmpty()) {
 						// Only the first entry is converted. Any further entries of the old filter
 						// are dropped.
-						datIdAlt = ((FilterEintrag) filterAlt.getFilterEintraege().get(0)).getDatenidentifikation();
+						datIdAlt = filterAlt.getFilterEintraege().get(0).getDatenidentifikation();
 					}
 					filterNeu.setDatenident(konvertiereDatenident(datIdAlt));
 					
@@ -154,7 +152,7 @@ public class ViewKonvertierungAlterParameter extends ViewPart {
 					 */
 					List<de.inovat.buv.plugin.gtm.navigation.filter.Filter.FilterDef> definitionen = new ArrayList<>();
 					if (!filterAlt.getFilterEintraege().isEmpty()) {
-						for (ZeilenObjekt zeile : ((FilterEintrag) filterAlt.getFilterEintraege().get(0)).getTabellenZeilen()) {
+						for (ZeilenObjekt zeile : filterAlt.getFilterEintraege().get(0).getTabellenZeilen()) {
 							// Each row must carry at least three attributes. Index 1 is the column
 							// name and index 2 the regular expression; index 0 is not used. With
 							// fewer attributes an ArrayIndexOutOfBoundsException ends the whole
@@ -273,7 +271,7 @@ public class ViewKonvertierungAlterParameter extends ViewPart {
 					 */
 					Datenidentifikation datIdAlt = null;
 					if (!sortierungAlt.getSortierungEintraege().isEmpty()) {
-						datIdAlt = ((SortierungEintrag) sortierungAlt.getSortierungEintraege().get(0)).getDatenidentifikation();
+						datIdAlt = sortierungAlt.getSortierungEintraege().get(0).getDatenidentifikation();
 					}
 					sortierungNeu.setDatenident(konvertiereDatenident(datIdAlt));
 					
@@ -284,14 +282,14 @@ public class ViewKonvertierungAlterParameter extends ViewPart {
 					if (!sortierungAlt.getSortierungEintraege().isEmpty()) {
 
 						if (par==PAR.Sortierung) {
-							for (SortierObjekt sortierObjekt : ((SortierungEintrag) sortierungAlt.getSortierungEintraege().get(0)).getGewaehlteSortierObj()) {
+							for (SortierObjekt sortierObjekt : sortierungAlt.getSortierungEintraege().get(0).getGewaehlteSortierObj()) {
 								String spaltenName = sortierObjekt.getSortierWahl();
 								boolean aufsteigend = sortierObjekt.isAufsteigend();
 								definitionen.add(new de.inovat.buv.plugin.gtm.navigation.sortierung.Sortierung.SpaltenDef(spaltenName, aufsteigend));
 							}
 							
 						} else if (par==PAR.Spaltenauswahl) {
-							for (String spalte : ((SortierungEintrag) sortierungAlt.getSortierungEintraege().get(0)).getGewaehlteZeilen()) {
+							for (String spalte : sortierungAlt.getSortierungEintraege().get(0).getGewaehlteZeilen()) {
 								// A column selection has no direction, so the flag is always false
 								// here.
 								definitionen.add(new de.inovat.buv.plugin.gtm.navigation.sortierung.Sortierung.SpaltenDef(spalte, false));
@@ -405,7 +403,7 @@ public class ViewKonvertierungAlterParameter extends ViewPart {
 
 					// Only the first entry supplies the data identification, archive request,
 					// display options and node selection.
-					TabellenVerwaltungEintrag tabEintragAlt = (TabellenVerwaltungEintrag) tabvewAlt.getTabellenVerwaltungsEintrag().get(0);
+					TabellenVerwaltungEintrag tabEintragAlt = tabvewAlt.getTabellenVerwaltungsEintrag().get(0);
 					
 					de.inovat.buv.plugin.gtm.navigation.datenidentifikation.Datenidentifikation datIdent = 
 							konvertiereDatenidentifikation(tabEintragAlt.getDatenidentifikation());
