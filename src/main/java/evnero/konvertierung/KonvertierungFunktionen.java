@@ -13,6 +13,8 @@ import java.beans.XMLDecoder;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
 
+import org.eclipse.core.runtime.IStatus;
+
 /***
  * Konvertierungsfunktionen, um alte Einstellungen zu laden
  */
@@ -58,14 +60,14 @@ public class KonvertierungFunktionen {
         final ByteArrayInputStream input = new ByteArrayInputStream(wertXmlString.getBytes());
         final XMLDecoder decoder = new XMLDecoder(input, null, null);
 
-        decoder.setExceptionListener(ausnahme -> Log.zeige(4, "de.inovat.buv.plugin.gtm.evnero",
+        decoder.setExceptionListener(ausnahme -> Log.zeige(IStatus.ERROR, "de.inovat.buv.plugin.gtm.evnero",
             String.format("Fehler beim Dekodieren des Parameters <%s> aufgetreten!", parameter), ausnahme));
 
         final Object wertObject = decoder.readObject();
         decoder.close();
         return wertObject;
       } catch(final Exception e) {
-        Log.zeige(4, "de.inovat.buv.plugin.gtm.evnero", "Projektvoreinstellungen können nicht geladen werden!", e);
+        Log.zeige(IStatus.ERROR, "de.inovat.buv.plugin.gtm.evnero", "Projektvoreinstellungen können nicht geladen werden!", e);
       }
     }
     return null;

@@ -10,6 +10,8 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.eclipse.core.runtime.IStatus;
+
 /**
  * Liest die für alle Benutzer gespeicherten Parameter.
  */
@@ -46,7 +48,7 @@ public final class GrundEinstellungen {
 		try {
 			return new String(Files.readAllBytes(datei), KODIERUNG);
 		} catch (final IOException e) {
-			Log.zeige(4, "de.inovat.buv.projektlib", String.format("Parameter <%s> kann nicht gelesen werden!", parameterId), e);
+			Log.zeige(IStatus.ERROR, "de.inovat.buv.projektlib", String.format("Parameter <%s> kann nicht gelesen werden!", parameterId), e);
 			return null;
 		}
 	}

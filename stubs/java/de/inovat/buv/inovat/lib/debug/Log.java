@@ -13,7 +13,7 @@ public final class Log {
 	/**
 	 * Schreibt eine Meldung mit Stufe, Plug-in-Kennung, Text und Ausnahme.
 	 *
-	 * @param stufe Stufe der Meldung
+	 * @param stufe Schweregrad der Meldung, wie in IStatus
 	 * @param pluginId Kennung des meldenden Plug-ins
 	 * @param text Text der Meldung
 	 * @param ausnahme Ausnahme zur Meldung, kann null sein

@@ -7,6 +7,8 @@ import de.inovat.buv.inovat.lib.debug.Log;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.eclipse.core.runtime.IStatus;
+
 /**
  * Speicher für Einstellungen einer Art, nach Namen geordnet.
  *
@@ -42,7 +44,7 @@ public final class NamensSpeicher<T> {
 	 */
 	public synchronized boolean fuegeHinzu(final String name, final T einstellung) {
 		if (_einstellungen.containsKey(name)) {
-			Log.zeige(2, "de.inovat.buv.plugin.gtm.navigation",
+			Log.zeige(IStatus.WARNING, "de.inovat.buv.plugin.gtm.navigation",
 					String.format("%s <%s> existiert bereits und wird nicht gespeichert!", _art, name), null);
 			return false;
 		}

@@ -6,6 +6,7 @@ import de.inovat.buv.inovat.lib.debug.Log;
 
 import java.lang.reflect.InvocationTargetException;
 
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.swt.widgets.Display;
@@ -36,7 +37,7 @@ public final class ParamUebetragungGuiVew {
 		try {
 			dialog.run(true, false, arbeit);
 		} catch (final InvocationTargetException | InterruptedException e) {
-			Log.zeige(4, "de.inovat.buv.projektlib", String.format("%s fehlgeschlagen!", titel), e);
+			Log.zeige(IStatus.ERROR, "de.inovat.buv.projektlib", String.format("%s fehlgeschlagen!", titel), e);
 		}
 	}
 }
