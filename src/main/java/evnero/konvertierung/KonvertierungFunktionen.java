@@ -48,7 +48,7 @@ public class KonvertierungFunktionen {
         // (Laden) der einstellungen noch ordnungsgemäß funktioniert
         final String[][] ersetzungen = { { Filter.class.getPackage().getName(), evnero.Filter.class.getPackage().getName() }, //
             { Datenidentifikation.class.getName(), evnero.Datenidentifikation.class.getName() },
-            { ZeilenObjekt.class.getName().replace("evnero", "de.inovat.buv.plugin.gtm.navigation.tabellen"), ZeilenObjekt.class.getName() }, //
+            { "de.inovat.buv.plugin.gtm.navigation.tabellen.ZeilenObjekt", ZeilenObjekt.class.getName() }, //
             { Sortierung.class.getPackage().getName(), evnero.Sortierung.class.getPackage().getName() }, //
             { "de.inovat.buv.plugin.gtm.navigation.tabellenverwaltung", TabellenVerwaltung.class.getPackage().getName() }, //
             { "property=\"isZustandsAnfrage\"", "property=\"anfrageart\"" } };
